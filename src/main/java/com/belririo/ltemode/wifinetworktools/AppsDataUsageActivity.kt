@@ -1,0 +1,229 @@
+package com.belririo.ltemode.wifinetworktools
+
+import android.Manifest
+import android.app.usage.NetworkStatsManager
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.provider.Settings
+import android.telephony.TelephonyManager
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.belririo.ltemode.wifinetworktools.adapters.AppDataUsageAdapter
+import com.belririo.ltemode.wifinetworktools.appads.AppInterstitialAdsManager
+import com.belririo.ltemode.wifinetworktools.classes.DataPackage
+import com.belririo.ltemode.wifinetworktools.classes.DataUsageManager
+import com.belririo.ltemode.wifinetworktools.classes.Interval
+import com.belririo.ltemode.wifinetworktools.classes.NetworkType
+import com.belririo.ltemode.wifinetworktools.classes.TimeInterval
+import java.util.Collections
+
+class AppsDataUsageActivity : AppCompatActivity() {
+    lateinit var rvApps: RecyclerView
+    lateinit var mProgressBar: ProgressBar
+    var start_date: Long = 0
+    var end_date: Long = 0
+    var durationType = -1
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AppManagerClass.overridePendingTransitionEnter(this)
+        SetContentView()
+    }
+
+
+    private fun SetContentView() {
+        setContentView(R.layout.activity_apps_data_usage)
+        AppManagerHelper.IS_SHOW_APP_OPEN_AD=true
+        val bundle = intent.extras
+        if (bundle != null) {
+            // getInt gives 0 when the key is absent, so extras without "duration_type" select the
+            // 7-day range. No extras at all keeps -1, which selects today.
+            durationType = bundle.getInt("duration_type")
+        }
+        // 4 = custom date range passed in the extras
+        if (durationType == 4) {
+            // The !! holds because durationType can only be 4 when the bundle was present. A
+            // missing date key reads as 0.
+            start_date = bundle!!.getLong("start_date")
+            end_date = bundle.getLong("end_date")
+        }
+        SetUpToolBar()
+
+        rvApps = findViewById<View>(R.id.app_usage_rv_apps) as RecyclerView
+        mProgressBar = findViewById<View>(R.id.app_usage_progress_Bar) as ProgressBar
+        mProgressBar.visibility = View.VISIBLE
+        val networkStatsManager = getSystemService(Context.NETWORK_STATS_SERVICE) as NetworkStatsManager
+        val tm = this.getSystemService(TELEPHONY_SERVICE) as TelephonyManager
+        // On API 29 and up ANDROID_ID is always used. Below that, it only replaces a null
+        // subscriber ID.
+        val subscriberId = if (Build.VERSION.SDK_INT >= 29) {
+            Settings.Secure.getString(this.contentResolver,
+                    Settings.Secure.ANDROID_ID)
+        } else {
+            if (tm.subscriberId != null) tm.subscriberId else Settings.Secure.getString(this.contentResolver,
+                    Settings.Secure.ANDROID_ID)
+        }
+        val manager: DataUsageManager = DataUsageManager(networkStatsManager, subscriberId)
+        val layoutManager = LinearLayoutManager(this)
+        rvApps.layoutManager = layoutManager
+        rvApps.itemAnimator = DefaultItemAnimator()
+        // The thread only posts back to the main looper. Package scanning and adapter setup run on
+        // the main thread after 1000 ms, and the progress bar stays visible until then.
+        val thread = Thread {
+            Handler(Looper.getMainLooper()).postDelayed({
+                val adapter = AppDataUsageAdapter(
+                        getPackagesData(manager), manager, this@AppsDataUsageActivity)
+                rvApps.adapter = adapter
+                mProgressBar.visibility = View.GONE
+            }, 1000)
+        }
+        thread.start()
+    }
+
+    fun getPackagesData(manager: DataUsageManager): ArrayList<DataPackage> {
+        val pm = packageManager
+        val packages = pm.getInstalledPackages(PackageManager.GET_META_DATA)
+        val dataPackages = ArrayList<DataPackage>(packages.size)
+        for (packageInfo in packages) {
+            // Only packages granted INTERNET are listed.
+            val isSystem = pm.checkPermission(Manifest.permission.INTERNET, packageInfo.packageName)
+            if (isSystem == PackageManager.PERMISSION_GRANTED) {
+                val dp = DataPackage()
+                dp.version = packageInfo.versionName
+                dp.packageName = packageInfo.packageName
+                // The entry is added before its label and usage are filled. If the ApplicationInfo
+                // lookup fails, it keeps only its version and package name.
+                dataPackages.add(dp)
+                var app: ApplicationInfo? = null
+                try {
+                    app = pm.getApplicationInfo(packageInfo.packageName, PackageManager.GET_META_DATA)
+                } catch (e: PackageManager.NameNotFoundException) {
+                    e.printStackTrace()
+                }
+                if (app != null) {
+                    val title = pm.getApplicationLabel(app)
+                    dp.name = title.toString()
+                    val timeInterval: TimeInterval
+                    // 0 is last7day, 1 is last7weeek, 2 is last4month and 4 is the custom
+                    // start/end. Any other value, including 3 and -1, falls back to today.
+                    timeInterval = if (durationType == 0) {
+                        Interval.last7day
+                    } else if (durationType == 1) {
+                        Interval.last7weeek
+                    } else if (durationType == 2) {
+                        Interval.last4month
+                    } else if (durationType == 4) {
+                        TimeInterval(start_date, end_date)
+                    } else {
+                        Interval.today
+                    }
+                    val wifimi = manager.getUsageApp(timeInterval,
+                            NetworkType.WIFI, Interval.getPackageUid(this, dp.packageName))
+                    val mobimi = manager.getUsageApp(timeInterval,
+                            NetworkType.MOBILE, Interval.getPackageUid(this, dp.packageName))
+                    // Wi-Fi and mobile are summed. For example, 300 Wi-Fi plus 200 mobile
+                    // downloads gives 500, and total adds uploads on top.
+                    val downaload = wifimi.downloads + mobimi.downloads
+                    val upload = wifimi.uploads + mobimi.uploads
+                    dp.downaload = downaload
+                    dp.upload = upload
+                    dp.total = downaload + upload
+                }
+            }
+        }
+        // Any exception from the comparator is swallowed, and the list is returned in whatever
+        // order it then holds.
+        try {
+            // Largest total usage first
+            Collections.sort(dataPackages) { lhs: DataPackage?, rhs: DataPackage? -> rhs?.total!!.compareTo(lhs?.total!!) }
+        } catch (e: Exception) {
+        }
+        return dataPackages
+    }
+
+    private fun SetUpToolBar() {
+        val toolbar = findViewById<View>(R.id.app_tool_bar) as Toolbar
+        val toolBarTitle = findViewById<View>(R.id.app_toolbar_txt_title) as TextView
+        toolBarTitle.text = resources.getString(R.string.lbl_header_app_usage)
+        setSupportActionBar(toolbar)
+        getSupportActionBar()!!.setDisplayShowTitleEnabled(false)
+        getSupportActionBar()!!.setDisplayHomeAsUpEnabled(true)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        val inflater = menuInflater
+        inflater.inflate(R.menu.blank_menu, menu)
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            onBackPressed()
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so the banner reloads and a fresh interstitial manager replaces
+        // the previous one each time.
+        AppAdsProcess()
+    }
+
+    private fun AppAdsProcess() {
+        LoadBannerAd()
+        InitInterstitialAd()
+    }
+
+    private fun LoadBannerAd() {
+        val rl_app_ad_layout = findViewById<RelativeLayout>(R.id.app_ad_layout)
+        AppManagerCPPClass.DisplayAdMobBannerAd(this, rl_app_ad_layout)
+    }
+
+    /**
+     * Stays null until the first onResume, so Back before that goes straight to PreviousScreen.
+     */
+    var mInterstitialAdManager: AppInterstitialAdsManager? = null
+    private fun InitInterstitialAd() {
+        mInterstitialAdManager = object : AppInterstitialAdsManager(this@AppsDataUsageActivity) {
+            override fun onInterstitialAdSuccess() {
+                PreviousScreen()
+            }
+
+            override fun onInterstitialAdFailed() {}
+        }
+    }
+
+    /**
+     * PreviousScreen runs only when there is no manager or the ad succeeds. super.onBackPressed
+     * still runs afterwards in both branches.
+     */
+    override fun onBackPressed() {
+        if (mInterstitialAdManager != null) {
+            mInterstitialAdManager!!.ShowInterstitialAd(this)
+        } else {
+            PreviousScreen()
+        }
+        super.onBackPressed()
+        overridePendingTransition(0, 0)
+    }
+
+    internal fun PreviousScreen() {
+        AppManagerHelper.IS_SHOW_APP_OPEN_AD = true
+        finish()
+        overridePendingTransition(0, 0)
+    }
+}
