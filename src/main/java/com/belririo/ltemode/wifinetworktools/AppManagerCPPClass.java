@@ -1,12 +1,14 @@
 package com.belririo.ltemode.wifinetworktools;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.appizona.yehiahd.fastsave.FastSave;
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -26,6 +28,8 @@ public class AppManagerCPPClass extends AppManagerHelper
 {
     public static AppManagerCPPClass app_cpp_class;
     public static final String INSTALL_FROM_PLAY_STORE_KEY = "INSTALL_FROM_PLAY_STORE";
+    /** Saved once the remove-ads purchase completes; from then on no ad is loaded. */
+    public static final String REMOVE_ADS_PURCHASED_KEY = "REMOVE_ADS_PURCHASED";
     private static final String PLAY_STORE_PACKAGE = "com.android.vending";
 
     OpenAdManager open_ad_manager;
@@ -44,9 +48,23 @@ public class AppManagerCPPClass extends AppManagerHelper
         open_ad_manager = new OpenAdManager(this);
     }
 
+    public static boolean IsAdsRemoved()
+    {
+        return FastSave.getInstance().getBoolean(REMOVE_ADS_PURCHASED_KEY, false);
+    }
+
+    /** Users in the EEA who did not agree to personalised ads get non-personalised ones. */
     public static AdRequest GetAdRequest()
     {
-        return new AdRequest.Builder().build();
+        AdRequest.Builder builder = new AdRequest.Builder();
+        if (FastSave.getInstance().getBoolean(EEA_USER_KEY, false)
+                && !FastSave.getInstance().getBoolean(ADS_CONSENT_SET_KEY, false))
+        {
+            Bundle extras = new Bundle();
+            extras.putString("npa", "1");
+            builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+        }
+        return builder.build();
     }
 
     /********* AdMob banner (320x50) *********/
@@ -64,6 +82,10 @@ public class AppManagerCPPClass extends AppManagerHelper
     private static void LoadAdView(Activity activity, final RelativeLayout ad_layout, AdSize ad_size, String ad_unit_id)
     {
         ad_layout.setVisibility(View.GONE);
+        if (IsAdsRemoved())
+        {
+            return;
+        }
         AdView ad_view = new AdView(activity);
         ad_view.setAdSize(ad_size);
         ad_view.setAdUnitId(ad_unit_id);
@@ -90,6 +112,10 @@ public class AppManagerCPPClass extends AppManagerHelper
     public void DisplayAdMobNativeAd(Activity activity, final FrameLayout native_frame, final RelativeLayout ad_layout, final NativeAdView native_ad_view)
     {
         ad_layout.setVisibility(View.GONE);
+        if (IsAdsRemoved())
+        {
+            return;
+        }
         AdLoader ad_loader = new AdLoader.Builder(activity, ad_mob_native_ad_id)
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener()
                 {

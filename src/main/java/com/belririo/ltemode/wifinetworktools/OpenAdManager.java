@@ -100,8 +100,9 @@ public class OpenAdManager implements LifecycleObserver, Application.ActivityLif
     }
 
     public void FetchAppOpenAd() {
-        // A held ad that is under 4 hours old blocks a new request. An older one is replaced.
-        if (isAdAvailable()) {
+        // A held ad that is under 4 hours old blocks a new request. An older one is replaced. After
+        // the remove-ads purchase nothing is requested.
+        if (isAdAvailable() || AppManagerCPPClass.IsAdsRemoved()) {
             return;
         }
 
@@ -128,7 +129,7 @@ public class OpenAdManager implements LifecycleObserver, Application.ActivityLif
     }
 
     private AdRequest getAdRequest() {
-        return new AdRequest.Builder().build();
+        return AppManagerCPPClass.GetAdRequest();
     }
 
     /**

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Loads an interstitial as soon as it is created. ShowInterstitialAd shows it when one has loaded
+ * Loads an interstitial as soon as it is created, unless ads were removed by purchase. ShowInterstitialAd shows it when one has loaded
  * and AppManagerHelper.is_show_interstitial_ad allows it; the screen hears
  * onInterstitialAdSuccess once the ad is closed, and onInterstitialAdFailed otherwise.
  */
@@ -21,6 +21,10 @@ public abstract class AppInterstitialAdsManager
 
     public AppInterstitialAdsManager(Activity activity)
     {
+        if (AppManagerCPPClass.IsAdsRemoved())
+        {
+            return;
+        }
         InterstitialAd.load(activity, AppManagerHelper.ad_mob_interstitial_ad_id, AppManagerCPPClass.GetAdRequest(),
                 new InterstitialAdLoadCallback()
                 {
