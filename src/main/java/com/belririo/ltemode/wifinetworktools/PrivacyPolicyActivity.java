@@ -55,7 +55,7 @@ public class PrivacyPolicyActivity extends Activity {
         mWebSetting.setLoadWithOverviewMode(true);
         mWebSetting.setSupportZoom(true);
         mWebSetting.setBuiltInZoomControls(true);
-        privacy_webView.loadUrl("https://privacy-policy.example/home");
+        privacy_webView.loadUrl(AppManagerHelper.privacy_policy_url);
     }
 
     private void ShowLoadingView(){
