@@ -21,6 +21,11 @@ public class AppManagerHelper extends Application
     public static String rate_dialog_ok = "Rate Us";
     public static String rate_dialog_no = "No, Thanks";
     public static final String privacy_policy_url = "https://privacy.example/policy";
+    /**
+     * The speed-test server: GET download?bytes=N sends N bytes, POST upload answers the size it
+     * received. Tests and local runs point it at stubs/speedtest/SpeedTestServer.
+     */
+    public static String speed_test_server_url = "https://speedtest.example";
     public static String rate_url = "https://play.google.com/store/apps/details?id=";
     public static boolean is_show_interstitial_ad;
     public static String in_app_item_sku;
