@@ -82,8 +82,8 @@ public class AvailableWiFiListActivity extends AppCompatActivity implements Swip
         wifiManager.startScan();
         AppManagerClass.ShowSuccessToast(this, "Start WiFi Scanning!");
         // These are the cached results of the last finished scan, which may predate the scan just
-        // started. realWifiList is built from them here, and the adapter gets both lists once the
-        // scan broadcast arrives.
+        // started. realWifiList is built from them here; each scan broadcast rebuilds both from the
+        // latest results before the adapter gets them.
         mScanResults = wifiManager.getScanResults();
         SortScaResult();
     }
@@ -336,6 +336,7 @@ public class AvailableWiFiListActivity extends AppCompatActivity implements Swip
                 String action = intent.getAction();
                 if (action.equals(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)) {
                     mScanResults = wifiManager.getScanResults();
+                    SortScaResult();
                     // A new adapter is built on every scan broadcast. Clicks on the connect icon
                     // record the position that ConnectWiFiProcess and ConfigurationWifi read back.
                     wifi_list_adapter = new WiFiListAdapter(AvailableWiFiListActivity.this, mScanResults, realWifiList) {
