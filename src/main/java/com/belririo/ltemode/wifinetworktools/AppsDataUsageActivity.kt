@@ -49,8 +49,8 @@ class AppsDataUsageActivity : AppCompatActivity() {
         AppManagerHelper.IS_SHOW_APP_OPEN_AD=true
         val bundle = intent.extras
         if (bundle != null) {
-            // getInt gives 0 when the key is absent, so extras without "duration_type" select the
-            // 7-day range. No extras at all keeps -1, which selects today.
+            // getInt gives 0 when the key is absent, so extras without "duration_type" select
+            // today, as no extras at all (-1) do.
             durationType = bundle.getInt("duration_type")
         }
         // 4 = custom date range passed in the extras
@@ -117,13 +117,13 @@ class AppsDataUsageActivity : AppCompatActivity() {
                     val title = pm.getApplicationLabel(app)
                     dp.name = title.toString()
                     val timeInterval: TimeInterval
-                    // 0 is last7day, 1 is last7weeek, 2 is last4month and 4 is the custom
-                    // start/end. Any other value, including 3 and -1, falls back to today.
-                    timeInterval = if (durationType == 0) {
+                    // 1 is last7day, 2 is last7weeek, 3 is last4month and 4 is the custom start/end,
+                    // as DataUsageActivity sends them. Any other value, including 0 and -1, is today.
+                    timeInterval = if (durationType == 1) {
                         Interval.last7day
-                    } else if (durationType == 1) {
-                        Interval.last7weeek
                     } else if (durationType == 2) {
+                        Interval.last7weeek
+                    } else if (durationType == 3) {
                         Interval.last4month
                     } else if (durationType == 4) {
                         TimeInterval(start_date, end_date)

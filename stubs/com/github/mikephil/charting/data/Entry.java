@@ -1,0 +1,21 @@
+/* Stand-in for MPAndroidChart (not served by the registry): only what the data usage screen calls. */
+package com.github.mikephil.charting.data;
+
+import android.graphics.drawable.Drawable;
+
+/** One point of a data set, with an optional icon drawn at it. */
+public class Entry {
+    private final float x;
+    private final float y;
+    private Drawable icon;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() { return x; }
+    public float getY() { return y; }
+    public Drawable getIcon() { return icon; }
+    public void setIcon(Drawable icon) { this.icon = icon; }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for MPAndroidChart (not served by the registry): only what the data usage screen calls. */
+package com.github.mikephil.charting.utils;
+
+import com.github.mikephil.charting.data.Entry;
+
+import java.util.Comparator;
+
+/** Orders entries by x, smallest first. */
+public class EntryXComparator implements Comparator<Entry> {
+    @Override
+    public int compare(Entry a, Entry b) {
+        return Float.compare(a.getX(), b.getX());
+    }
+}
