@@ -25,12 +25,7 @@ public class StartApp {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);
-        Class<? extends Activity> screen;
-        try {
-            screen = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-        } catch (ClassNotFoundException notYetBuilt) {
-            screen = ForceLTEActivity.class;
-        }
+        Class<? extends Activity> screen = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(screen, launcher).setup().get();
         System.out.println("== " + screen.getSimpleName());
         print(activity.getWindow().getDecorView());
