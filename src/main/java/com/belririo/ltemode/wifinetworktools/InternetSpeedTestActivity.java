@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.net.wifi.WifiInfo;
-import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -91,10 +89,9 @@ public class InternetSpeedTestActivity extends AppCompatActivity {
         connection_type = "";
         if (info != null && info.getType() == ConnectivityManager.TYPE_WIFI) {
             connection_type = "WiFi";
-            WifiManager wifi = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-            WifiInfo wifi_info = wifi.getConnectionInfo();
-            if (wifi_info != null && wifi_info.getSSID() != null) {
-                name = wifi_info.getSSID().replace("\"", "");
+            String ssid = AppStarterActivity.GetCurrentSSID(this);
+            if (ssid != null) {
+                name = ssid.replace("\"", "");
             }
         } else if (info != null && info.getType() == ConnectivityManager.TYPE_MOBILE) {
             connection_type = "Mobile";
