@@ -267,8 +267,7 @@ public class AppStarterActivity extends AppCompatActivity
                 {
                     try
                     {
-                        // If either lookup throws, the previous values are kept, so the label
-                        // keeps showing the last known connection.
+                        // If either lookup throws, the previous values are kept.
                         net_connection_type = GetNetworkConnectionType(AppStarterActivity.this);
                         current_ssid = GetCurrentSSID(AppStarterActivity.this);
                     }
@@ -278,8 +277,8 @@ public class AppStarterActivity extends AppCompatActivity
                     }
                     if (net_connection_type != null)
                     {
-                        // getTypeName reports names such as "WIFI" or "MOBILE". Any other name
-                        // shows the no-connectivity text.
+                        // getTypeName reports names such as "WIFI" or "MOBILE". Any other name,
+                        // or none with no active network, shows the no-connectivity text.
                         if (net_connection_type.equals("WIFI"))
                         {
                             // Concatenating with "" turns a null SSID into the text "null" instead
@@ -412,16 +411,16 @@ public class AppStarterActivity extends AppCompatActivity
     }
 
     /**
-     * Returns the type name of the active network. Exceptions reach the caller, which catches them
-     * in the refresh loop.
+     * Returns the type name of the active network, or "" with none. Exceptions reach the caller,
+     * which catches them in the refresh loop.
      */
     public static String GetNetworkConnectionType(Context context)
     {
         ConnectivityManager cm =
                 (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        //  should check null because in airplane mode it will be null
+        // null with no connection, as in airplane mode
         NetworkInfo nwInfo = cm.getActiveNetworkInfo();
-        String nwName = nwInfo.getTypeName();
+        String nwName = nwInfo == null ? "" : nwInfo.getTypeName();
 
         return nwName;
     }

@@ -42,7 +42,7 @@ public class AppStarterActivityTest {
     }
 
     @Test
-    public void homeShowsTheConnectedWifiName() {
+    public void homeShowsTheConnectedWifiNameThenNoConnectivity() {
         Application app = RuntimeEnvironment.getApplication();
         NetworkInfo wifiNetwork = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
@@ -58,6 +58,10 @@ public class AppStarterActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("\"HomeNet\"", ((TextView) home.findViewById(R.id.starter_txt_connection_name)).getText().toString());
+
+        shadowOf(cm).setActiveNetworkInfo(null);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals("No Internet Connectivity!", ((TextView) home.findViewById(R.id.starter_txt_connection_name)).getText().toString());
     }
 
     @Test

@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 
 import com.belririo.ltemode.wifinetworktools.graphs.MainContext;
 import com.jjoe64.graphview.GraphView;
+import com.jjoe64.graphview.LabelFormatter;
 import com.jjoe64.graphview.series.Series;
 
 import org.junit.Before;
@@ -103,6 +104,10 @@ public class NetworkGraphActivityTest {
         View timeGraph = fragment(activity, R.id.frame_time_graph).requireView();
         GraphView lines = (GraphView) ((ViewFlipper) timeGraph.findViewById(R.id.graphFlipper)).getCurrentView();
         assertEquals(Arrays.asList("HomeNet", "Cafe", "Office5", "Far5"), titles(lines));
+        // Scan numbers label the x axis once each, with nothing between them.
+        LabelFormatter scanLabels = lines.getGridLabelRenderer().getLabelFormatter();
+        assertEquals(Arrays.asList("0", "", "1"),
+                Arrays.asList(scanLabels.formatLabel(0, true), scanLabels.formatLabel(0.6, true), scanLabels.formatLabel(1, true)));
         for (Series<?> line : lines.getSeries()) {
             assertEquals(2, count(line.getValues(Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY)));
         }

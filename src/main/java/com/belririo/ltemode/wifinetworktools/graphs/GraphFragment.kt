@@ -13,6 +13,7 @@ import com.jjoe64.graphview.DefaultLabelFormatter
 import com.jjoe64.graphview.GraphView
 import com.jjoe64.graphview.series.DataPoint
 import com.jjoe64.graphview.series.LineGraphSeries
+import kotlin.math.abs
 import kotlin.math.roundToInt
 
 /**
@@ -45,7 +46,10 @@ abstract class GraphFragment : Fragment(), UpdateNotifier {
         super.onPause()
     }
 
-    /** A graph of signal levels (dBm) with whole numbers on its axes, added to the flipper. */
+    /**
+     * A graph of signal levels (dBm) with whole numbers on its axes, added to the flipper. The x axis
+     * labels whole values only, so each channel or scan number shows once.
+     */
     protected fun addGraphView(title: String, horizontalAxisTitle: String): GraphView {
         val graphView = GraphView(requireContext())
         val height = if (MainContext.configuration.largeScreen) 420 else 280
@@ -60,7 +64,10 @@ abstract class GraphFragment : Fragment(), UpdateNotifier {
         graphView.gridLabelRenderer.horizontalAxisTitle = horizontalAxisTitle
         graphView.gridLabelRenderer.verticalAxisTitle = "dBm"
         graphView.gridLabelRenderer.labelFormatter = object : DefaultLabelFormatter() {
-            override fun formatLabel(value: Double, isValueX: Boolean): String = value.roundToInt().toString()
+            override fun formatLabel(value: Double, isValueX: Boolean): String = when {
+                isValueX && abs(value - value.roundToInt()) > 1e-6 -> ""
+                else -> value.roundToInt().toString()
+            }
         }
         binding.graphFlipper.addView(graphView)
         return graphView
