@@ -385,7 +385,8 @@ public class AppStarterActivity extends AppCompatActivity
                 }
             }
             mStartTX = traffic_1;
-            // Reposts unconditionally, so this loop is not controlled by mStopHandler.
+            // Reposts unconditionally, so this loop is not controlled by mStopHandler; onDestroy
+            // removes it.
             mHandler.postDelayed(mRunnable, 1000);
         }
     };
@@ -569,6 +570,16 @@ public class AppStarterActivity extends AppCompatActivity
     {
         RelativeLayout rl_ad_main_layout = findViewById(R.id.app_ad_layout);
         AppManagerCPPClass.DisplayAdMobBannerRectangleAd(AppStarterActivity.this,rl_ad_main_layout);
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        // Both refresh loops and the scan receiver end with the screen.
+        mStopHandler = true;
+        mHandler.removeCallbacksAndMessages(null);
+        unregisterReceiver(wifi_receiver);
+        super.onDestroy();
     }
 
     /************* Press Back Button then Go To App Exit Screen here *******/

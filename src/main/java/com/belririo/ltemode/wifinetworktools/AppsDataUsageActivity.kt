@@ -80,12 +80,13 @@ class AppsDataUsageActivity : AppCompatActivity() {
         val layoutManager = LinearLayoutManager(this)
         rvApps.layoutManager = layoutManager
         rvApps.itemAnimator = DefaultItemAnimator()
-        // The thread only posts back to the main looper. Package scanning and adapter setup run on
-        // the main thread after 1000 ms, and the progress bar stays visible until then.
+        // Package scanning and the usage queries run on this thread. The adapter is set up on the
+        // main thread 1000 ms later, and the progress bar stays visible until then.
         val thread = Thread {
+            val packagesData = getPackagesData(manager)
             Handler(Looper.getMainLooper()).postDelayed({
                 val adapter = AppDataUsageAdapter(
-                        getPackagesData(manager), manager, this@AppsDataUsageActivity)
+                        packagesData, manager, this@AppsDataUsageActivity)
                 rvApps.adapter = adapter
                 mProgressBar.visibility = View.GONE
             }, 1000)

@@ -298,9 +298,10 @@ class DataUsageActivity : AppCompatActivity() {
         relCustom.setOnClickListener {
             relCustom.animation = pushAnimation
             typeDuration = typeCustom
-            durationType = 4
 
 
+            // durationType becomes 4 only when Apply takes a range, so a cancelled dialog leaves
+            // the shown range in place.
             CalendarDialog()
         }
 
@@ -361,10 +362,8 @@ class DataUsageActivity : AppCompatActivity() {
                 calendarView!!.endDate!!.timeInMillis
             }
 
-            showProgressBar()
-
-            // A custom range does not redraw this chart. It opens the per-app screen with the
-            // picked range in start_date and end_date.
+            // A custom range does not redraw this chart, so no progress bar is shown. It opens the
+            // per-app screen with the picked range in start_date and end_date.
             AppDataUsageScreen()
             calendarDialog.dismiss()
         }

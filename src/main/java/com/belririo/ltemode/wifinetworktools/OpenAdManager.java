@@ -63,6 +63,9 @@ public class OpenAdManager implements LifecycleObserver, Application.ActivityLif
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                // An ad that failed to show is dropped, so the next start gets a new one.
+                                app_open_ad = null;
+                                FetchAppOpenAd();
                             }
 
                             @Override

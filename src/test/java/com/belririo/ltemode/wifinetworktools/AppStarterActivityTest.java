@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
@@ -34,11 +35,15 @@ public class AppStarterActivityTest {
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE};
 
     private static AppStarterActivity launch() {
+        return launchController().get();
+    }
+
+    private static ActivityController<AppStarterActivity> launchController() {
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         String name = app.getPackageManager().resolveActivity(launcher, 0).activityInfo.name;
         assertEquals(AppStarterActivity.class.getName(), name);
-        return Robolectric.buildActivity(AppStarterActivity.class, launcher).setup().get();
+        return Robolectric.buildActivity(AppStarterActivity.class, launcher).setup();
     }
 
     @Test
@@ -54,7 +59,8 @@ public class AppStarterActivityTest {
         shadowOf(info).setSSID("HomeNet");
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
 
-        AppStarterActivity home = launch();
+        ActivityController<AppStarterActivity> controller = launchController();
+        AppStarterActivity home = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("\"HomeNet\"", ((TextView) home.findViewById(R.id.starter_txt_connection_name)).getText().toString());
@@ -62,6 +68,13 @@ public class AppStarterActivityTest {
         shadowOf(cm).setActiveNetworkInfo(null);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals("No Internet Connectivity!", ((TextView) home.findViewById(R.id.starter_txt_connection_name)).getText().toString());
+
+        // Once the screen is destroyed, its loop and scan receiver are gone.
+        controller.destroy();
+        shadowOf(cm).setActiveNetworkInfo(wifiNetwork);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals("No Internet Connectivity!", ((TextView) home.findViewById(R.id.starter_txt_connection_name)).getText().toString());
+        assertTrue(shadowOf(app).getRegisteredReceivers().isEmpty());
     }
 
     @Test

@@ -131,6 +131,24 @@ public class DataUsageActivityTest {
         assertEquals(day.getTimeInMillis() - 1, started.getLongExtra("end_date", 0));
     }
 
+    @Test
+    public void cancelledCalendarKeepsTheDayRangeAndApplyLeavesNoSpinner() {
+        DataUsageActivity activity = start();
+        activity.findViewById(R.id.data_usage_rel_custom).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.calendar_dialog_rel_cancel).performClick();
+        activity.findViewById(R.id.data_usage_rel_total_usage).performClick();
+        assertEquals(1, shadowOf(activity).getNextStartedActivity().getIntExtra("duration_type", 0));
+
+        activity.findViewById(R.id.data_usage_rel_custom).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        day(dialog.findViewById(R.id.calendar_dialog_calendar_view), "3").performClick();
+        day(dialog.findViewById(R.id.calendar_dialog_calendar_view), "4").performClick();
+        dialog.findViewById(R.id.calendar_dialog_rel_apply).performClick();
+        assertEquals(4, shadowOf(activity).getNextStartedActivity().getIntExtra("duration_type", 0));
+        idle();
+        assertEquals(View.GONE, activity.findViewById(R.id.data_usage_progress).getVisibility());
+    }
+
     private static View day(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;

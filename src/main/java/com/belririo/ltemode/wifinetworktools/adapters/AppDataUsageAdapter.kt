@@ -94,14 +94,14 @@ class AppDataUsageAdapter(
         holder.txt_upload_data!!.text=app_upload
 
         // getApplicationIcon throws NameNotFoundException for a package that is not installed. The
-        // exception is caught and the image is left as is, so a recycled row keeps its previous
-        // icon.
+        // row then shows the default icon, not a recycled row's previous one.
         try {
             val ai = holder.itemView.context.getPackageManager()
                 .getApplicationIcon(app_data_package.packageName)
             holder.img_app_icon!!.setImageDrawable(ai)
         } catch (e1: PackageManager.NameNotFoundException) {
             e1.printStackTrace()
+            holder.img_app_icon!!.setImageDrawable(holder.itemView.context.packageManager.defaultActivityIcon)
 
         }
 
