@@ -201,6 +201,12 @@ class NetworkGraphActivity : AppCompatActivity() {
         AppAdsProcess()
     }
 
+    override fun onPause() {
+        // Scanning stops while the screen is away; onResume starts it again.
+        MainContext.scannerService.pause()
+        super.onPause()
+    }
+
     private fun AppAdsProcess() {
         LoadBannerAd()
         InitInterstitialAd()

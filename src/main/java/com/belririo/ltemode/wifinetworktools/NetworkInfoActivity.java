@@ -188,8 +188,9 @@ public class NetworkInfoActivity extends AppCompatActivity {
 
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        boolean isWiFi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected();
-        boolean isMobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isConnected();
+        // A device without Wi-Fi or without a mobile radio has no NetworkInfo of that type.
+        boolean isWiFi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected();
+        boolean isMobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isConnected();
 
         String networkInfoText = null; //(IS SDK 21 OR GREATER)
         String networkInfoTextLEGACY = null; //(IS SDK < 21)
@@ -231,8 +232,9 @@ public class NetworkInfoActivity extends AppCompatActivity {
             }
 
             if (nullNetwork != netCount) {
-                networkInfoTextLEGACY.concat("\t" + (netCount - nullNetwork) + " null networks\n");
+                networkInfoTextLEGACY = networkInfoTextLEGACY.concat("\t" + (netCount - nullNetwork) + " null networks\n");
             }
+            networkInfoText = networkInfoTextLEGACY;
 
         } else {
 
@@ -253,20 +255,18 @@ public class NetworkInfoActivity extends AppCompatActivity {
                         android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
                         ActivityCompat.checkSelfPermission(NetworkInfoActivity.this,
                                 android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                    // Without either location permission the method returns here, before the
-                    // network loop and before the connectivity text view is given any text, so
-                    // that view keeps its layout content.
-                    return;
-                }
+                    // Without either location permission the cell details are skipped; the
+                    // network listing below still runs.
+                } else {
+                    // Cell location and cell info are written to the log only and never shown on
+                    // screen.
+                    Log.d(DEBUG_TAG, "Cell Location: " + tm.getCellLocation());
 
-                // Cell location and cell info are written to the log only and never shown on
-                // screen.
-                Log.d(DEBUG_TAG, "Cell Location: " + tm.getCellLocation());
+                    List<CellInfo> cellInfo = tm.getAllCellInfo();
 
-                List<CellInfo> cellInfo = tm.getAllCellInfo();
-
-                for (int i = 0; i < cellInfo.size(); i++) {
-                    Log.d(DEBUG_TAG, "cellInfo[" + i + "]: " + cellInfo.get(i));
+                    for (int i = 0; i < cellInfo.size(); i++) {
+                        Log.d(DEBUG_TAG, "cellInfo[" + i + "]: " + cellInfo.get(i));
+                    }
                 }
             } catch (Exception e) {
                 Log.d(DEBUG_TAG, "Unable to obtain cell signal information");
@@ -278,12 +278,17 @@ public class NetworkInfoActivity extends AppCompatActivity {
             Log.d(DEBUG_TAG, "Number of Networks Currently Tracked: " + netCount);
 
             String networkSummaryText = "Info for " + netCount + " network(s) found:\n";
+            networkInfoText = "";
 
             int nullNetwork = 0;
 
             for (int i = 0; i < netCount; i++) {
 
                 NetworkInfo getNetInfo = cm.getNetworkInfo(networks[i]);
+                // A network that went away since getAllNetworks has no info and is skipped.
+                if (getNetInfo == null) {
+                    continue;
+                }
 
                 int hashCodeNet = getNetInfo.describeContents(); //This describes what special objects the current network object has. And this is usually 0 for a basic NetworkInfo object.
                 NetworkInfo.DetailedState detailState = getNetInfo.getDetailedState();
@@ -323,21 +328,20 @@ public class NetworkInfoActivity extends AppCompatActivity {
                         networkSummaryText = networkSummaryText.concat("\tNot connected reason: " + getNetReason + "\n");
                     }
 
-                    networkSummaryText = networkSummaryText.concat("\tRoaming: " + isRoaming);
+                    networkSummaryText = networkSummaryText.concat("\tRoaming: " + isRoaming + "\n");
 
                     // Subtype 0 is the unknown subtype, so a subtype name is added only when the
                     // platform reports a concrete one.
                     if (getSubType != 0) {
-                        networkSummaryText = networkSummaryText.concat("\tSubtype Name: " + getSubTypeName);
+                        networkSummaryText = networkSummaryText.concat("\tSubtype Name: " + getSubTypeName + "\n");
                     }
 
                 } else {
                     nullNetwork++;
                 }
 
-                // networkInfoText is reassigned, not appended, on each pass, so after the loop it
-                // holds only the field block of the last network returned by getAllNetworks.
-                networkInfoText = "Network " + i + ":\t" + extraInfo + "\n";
+                // Each network's field block is appended to networkInfoText.
+                networkInfoText += "Network " + i + ":\t" + extraInfo + "\n";
 
                 networkInfoText += "[" + i + "] Contents: " + hashCodeNet + "\n";
 
@@ -370,8 +374,10 @@ public class NetworkInfoActivity extends AppCompatActivity {
             }
 
             if (nullNetwork != 0) {
-                networkSummaryText.concat("\t" + nullNetwork + " null networks\n");
+                networkSummaryText = networkSummaryText.concat("\t" + nullNetwork + " null networks\n");
             }
+            // The summary comes first, then every network's field block.
+            networkInfoText = networkSummaryText + networkInfoText;
 
         }
 
@@ -406,6 +412,10 @@ public class NetworkInfoActivity extends AppCompatActivity {
 
             for (int i = 0; i < netCount; i++) {
                 NetworkCapabilities capabilities = cm.getNetworkCapabilities(networks[i]);
+                // A network that went away since getAllNetworks has no capabilities and is skipped.
+                if (capabilities == null) {
+                    continue;
+                }
 
                 int netContents = capabilities.describeContents();
                 // Bandwidth is built from the link's estimated kbps value; its getBps_db and
@@ -507,6 +517,11 @@ public class NetworkInfoActivity extends AppCompatActivity {
 
             for (int i = 0; i < netCount; i++) {
                 LinkProperties properties = cm.getLinkProperties(networks[i]);
+                // A network that went away since getAllNetworks has no link properties and is
+                // skipped.
+                if (properties == null) {
+                    continue;
+                }
 
                 List<InetAddress> dnsServers = properties.getDnsServers();
                 String linkDomains = properties.getDomains();

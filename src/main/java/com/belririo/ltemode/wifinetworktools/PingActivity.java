@@ -191,6 +191,8 @@ public class PingActivity extends AppCompatActivity {
                     // Both fields hold the same stats object. pingStats2 drives the counts row and
                     // pingStats1 the min, avg and max row.
                     pingStats2 = pingStats;
+                    // The address is not appended again; this only fills the stats rows.
+                    appendResultsText(pingResult.getAddress().getHostAddress());
                     setEnabled(rel_find, true);
                 }
 

@@ -102,12 +102,12 @@ public class SignalTestingActivity extends AppCompatActivity
         {
             super.onSignalStrengthsChanged(signal_strengths);
 
-            // The value is in ASU. The four branches together cover every int: above 30 is good,
-            // 20 to 30 is average, 3 to 19 is weak, and below 3 is very weak. So each callback
-            // updates the text exactly once.
+            // The value is in ASU: above 30 is good, 20 to 30 is average, 3 to 19 is weak, and
+            // below 3 is very weak. 99 means unknown, as on LTE, and leaves text and gauge as
+            // they are.
             int asu = signal_strengths.getGsmSignalStrength();
             signal_strength = signal_strengths.getGsmSignalStrength();
-            if (signal_strength > 30)
+            if (signal_strength > 30 && signal_strength != 99)
             {
                 setText(txt_signal_strength, "Signal GSM  : Good ", asu);
             }
@@ -128,8 +128,8 @@ public class SignalTestingActivity extends AppCompatActivity
 
     /**
      * Called from the listener thread, so both the label and the gauge are updated on the UI
-     * thread. The gauge gets the ASU negated, for example 25 ASU becomes -25 on the -150..-10
-     * scale.
+     * thread. The gauge gets the ASU as dBm (2 * ASU - 113), for example 25 ASU becomes -63 on
+     * the -150..-10 scale.
      */
     private void setText(final TextView TextViewName, final String Message, final int Asu)
     {
@@ -139,7 +139,7 @@ public class SignalTestingActivity extends AppCompatActivity
             public void run()
             {
                 TextViewName.setText(Message);
-                speedometer.speedTo(0-Asu);
+                speedometer.speedTo(2 * Asu - 113);
             }
         });
     }
@@ -216,6 +216,18 @@ public class SignalTestingActivity extends AppCompatActivity
 
             }
         };
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        // The signal callbacks and their thread end with the screen.
+        if (phone_sate_listener != null)
+        {
+            ((TelephonyManager) getSystemService(Service.TELEPHONY_SERVICE)).listen(phone_sate_listener, PhoneStateListener.LISTEN_NONE);
+        }
+        handlerThreadCellularSignal.quit();
+        super.onDestroy();
     }
 
     @Override

@@ -231,8 +231,9 @@ public class WiFiDetailsActivity extends AppCompatActivity {
 
 	private void CheckPermission()
 	{
-		// Request code 1 must match the case in onRequestPermissionsResult.
-		ActivityCompat.requestPermissions(WiFiDetailsActivity.this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 1);
+		// Request code 1 must match the case in onRequestPermissionsResult. The network name and
+		// access point address need fine location, which is asked for first.
+		ActivityCompat.requestPermissions(WiFiDetailsActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 1);
 	}
 
 	@Override
@@ -364,6 +365,11 @@ public class WiFiDetailsActivity extends AppCompatActivity {
 		{
 			canal = (frecuencia - 2407) / 5;
 		}
+		else if (frecuencia >= 5955)
+		{
+			// 6 GHz band: 5955 gives channel 1
+			canal = (frecuencia - 5950) / 5;
+		}
 		else
 		{
 			canal = frecuencia / 5 - 1000;
@@ -382,15 +388,15 @@ public class WiFiDetailsActivity extends AppCompatActivity {
 			while (en.hasMoreElements())
 			{
 				NetworkInterface nif = en.nextElement();
-				// Every interface that is up is scanned. The last non-loopback IPv4 address found
-				// decides the mask.
+				// Every interface that is up is scanned. The mask comes from the address that the
+				// Wi-Fi connection holds.
 				if (nif.isUp())
 				{
 					for (InterfaceAddress ifAddr : nif.getInterfaceAddresses())
 					{
 						InetAddress addr = ifAddr.getAddress();
 						// A colon in the host address marks IPv6, which is skipped.
-						if (addr.isLoopbackAddress() || (addr.getHostAddress().indexOf(":") > 0))
+						if (addr.isLoopbackAddress() || (addr.getHostAddress().indexOf(":") > 0) || !addr.getHostAddress().equals(Formatter.formatIpAddress(wifiInfo.getIpAddress())))
 						{
 							continue;
 						}

@@ -58,6 +58,18 @@ public class NetworkInfoActivityTest {
         assertDialog(activity, R.id.network_info_img_link_properties, R.string.dialog_title_link_properties, R.string.dialog_message_link_properties);
     }
 
+    @Test
+    public void withoutMobileRadioOrLocationPermissionTheConnectivityReportListsEveryNetwork() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+
+        NetworkInfoActivity activity = Robolectric.setupActivity(NetworkInfoActivity.class);
+
+        String report = text(activity, R.id.network_info_txt_nw_connectivity);
+        assertTrue(report, report.startsWith("Info for 2 network(s) found:\n"));
+        assertTrue(report, report.contains("Network 0:") && report.contains("Network 1:"));
+    }
+
     private static void assertDialog(NetworkInfoActivity activity, int icon, int title, int message) {
         activity.findViewById(icon).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -22,10 +22,7 @@ public class PingActivityTest {
     @Test
     public void pingingLoopbackShowsAddressFivePingsAndStats() throws Exception {
         PingActivity activity = find("127.0.0.1");
-        // The ping thread posts each line to the (paused) main looper; let it finish first, so the
-        // lines are shown after the stats are stored, as on a device.
-        for (long end = System.currentTimeMillis() + 20000; activity.pingStats2 == null && System.currentTimeMillis() < end; )
-            Thread.sleep(20);
+        // Each line is shown as the ping thread posts it; the stats rows follow the last one.
         idleUntil(activity, () -> activity.rel_find.isEnabled());
 
         assertEquals(View.VISIBLE, activity.card_ping_details.getVisibility());

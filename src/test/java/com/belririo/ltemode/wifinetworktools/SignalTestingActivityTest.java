@@ -1,6 +1,7 @@
 package com.belririo.ltemode.wifinetworktools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.CellSignalStrengthGsmBuilder;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -40,7 +42,8 @@ public class SignalTestingActivityTest {
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
         setActiveNetwork(ConnectivityManager.TYPE_WIFI, 0);
 
-        SignalTestingActivity activity = Robolectric.setupActivity(SignalTestingActivity.class);
+        ActivityController<SignalTestingActivity> controller = Robolectric.buildActivity(SignalTestingActivity.class).setup();
+        SignalTestingActivity activity = controller.get();
         PointerSpeedometer gauge = activity.findViewById(R.id.signal_test_speedView);
         assertEquals(-150f, gauge.getSpeed(), 0f);
         assertEquals("72 Mbps", text(activity, R.id.signal_test_txt_current_speed));
@@ -51,12 +54,26 @@ public class SignalTestingActivityTest {
         shadowOf(((HandlerThread) thread.get(activity)).getLooper()).idle();
         TelephonyManager tm = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
         assertNotNull(shadowOf(tm).getListener());
-        // RSSI -63 dBm is 25 ASU: "Average", and the gauge goes to -25
+        // RSSI -63 dBm is 25 ASU: "Average", and the gauge goes back to -63 dBm
         shadowOf(tm).setSignalStrength(SignalStrengthBuilder.newBuilder().setCellSignalStrengths(Collections.singletonList(
                 CellSignalStrengthGsmBuilder.newBuilder().setRssi(-63).build())).build());
 
         assertEquals("Signal GSM  : Average ", text(activity, R.id.current_dbm_txt));
-        assertEquals(-25f, gauge.getSpeed(), 0f);
+        assertEquals(-63f, gauge.getSpeed(), 0f);
+
+        // No GSM reading, as on LTE, is 99 ASU: unknown, so the text and gauge stay
+        shadowOf(tm).setSignalStrength(SignalStrengthBuilder.newBuilder().build());
+        assertEquals("Signal GSM  : Average ", text(activity, R.id.current_dbm_txt));
+        assertEquals(-63f, gauge.getSpeed(), 0f);
+
+        // Once the screen is destroyed, readings no longer reach it and its thread ends.
+        HandlerThread signalThread = (HandlerThread) thread.get(activity);
+        controller.destroy();
+        shadowOf(tm).setSignalStrength(SignalStrengthBuilder.newBuilder().setCellSignalStrengths(Collections.singletonList(
+                CellSignalStrengthGsmBuilder.newBuilder().setRssi(-101).build())).build());
+        assertEquals("Signal GSM  : Average ", text(activity, R.id.current_dbm_txt));
+        signalThread.join(5000);
+        assertFalse(signalThread.isAlive());
     }
 
     @Test

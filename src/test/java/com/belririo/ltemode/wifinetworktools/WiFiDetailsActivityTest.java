@@ -30,7 +30,7 @@ public class WiFiDetailsActivityTest {
     @Test
     public void showsTheConnectedNetwork() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setSSID("\"HomeNet\"");
         shadowOf(info).setRssi(-55);
@@ -46,8 +46,10 @@ public class WiFiDetailsActivityTest {
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
 
         WiFiDetailsActivity activity = Robolectric.setupActivity(WiFiDetailsActivity.class);
-        shadowOf(activity).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
-        activity.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION},
+        // the network name needs fine location, which the screen asks for first
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(activity).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        activity.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                 new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
 
