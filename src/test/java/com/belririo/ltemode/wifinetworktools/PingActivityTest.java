@@ -23,7 +23,7 @@ public class PingActivityTest {
     public void pingingLoopbackShowsAddressFivePingsAndStats() throws Exception {
         PingActivity activity = find("127.0.0.1");
         // Each line is shown as the ping thread posts it; the stats rows follow the last one.
-        idleUntil(activity, () -> activity.rel_find.isEnabled());
+        idleUntil(activity, () -> activity.pingStats2 != null && activity.rel_find.isEnabled());
 
         assertEquals(View.VISIBLE, activity.card_ping_details.getVisibility());
         assertEquals("127.0.0.1", text(activity, R.id.ping_txt_address));
