@@ -189,8 +189,10 @@ public class NetworkInfoActivity extends AppCompatActivity {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
         // A device without Wi-Fi or without a mobile radio has no NetworkInfo of that type.
-        boolean isWiFi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected();
-        boolean isMobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isConnected();
+        NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        boolean isWiFi = wifiInfo != null && wifiInfo.isConnected();
+        boolean isMobile = mobileInfo != null && mobileInfo.isConnected();
 
         String networkInfoText = null; //(IS SDK 21 OR GREATER)
         String networkInfoTextLEGACY = null; //(IS SDK < 21)

@@ -384,6 +384,7 @@ public class WiFiDetailsActivity extends AppCompatActivity {
 		String mask = getResources().getString(R.string.desconocido);
 		try
 		{
+			String wifiAddress = Formatter.formatIpAddress(wifiInfo.getIpAddress());
 			Enumeration<NetworkInterface> en = (NetworkInterface.getNetworkInterfaces());
 			while (en.hasMoreElements())
 			{
@@ -396,7 +397,7 @@ public class WiFiDetailsActivity extends AppCompatActivity {
 					{
 						InetAddress addr = ifAddr.getAddress();
 						// A colon in the host address marks IPv6, which is skipped.
-						if (addr.isLoopbackAddress() || (addr.getHostAddress().indexOf(":") > 0) || !addr.getHostAddress().equals(Formatter.formatIpAddress(wifiInfo.getIpAddress())))
+						if (addr.isLoopbackAddress() || (addr.getHostAddress().indexOf(":") > 0) || !addr.getHostAddress().equals(wifiAddress))
 						{
 							continue;
 						}
