@@ -64,24 +64,24 @@ public class PingActivity extends AppCompatActivity {
         AppManagerHelper.IS_SHOW_APP_OPEN_AD = true;
         push_animation = AnimationUtils.loadAnimation(this, R.anim.button_push);
         SetUpToolBar();
-        card_ping_details = (CardView) findViewById(R.id.ping_card_details);
+        card_ping_details = findViewById(R.id.ping_card_details);
         card_ping_details.setVisibility(View.GONE);
-        et_host_input = (EditText) findViewById(R.id.ping_et_input_domain);
-        lin_ping_address = (LinearLayout) findViewById(R.id.ping_lin_address);
-        lin_host = (LinearLayout) findViewById(R.id.ping_lin_host);
-        txt_ping_address = (TextView) findViewById(R.id.ping_txt_address);
-        txt_host_name = (TextView) findViewById(R.id.ping_txt_host_name);
-        rel_ping_result = (RelativeLayout) findViewById(R.id.ping_rel_result);
-        rel_find = (RelativeLayout) findViewById(R.id.ping_rel_find);
-        scrollView = (ScrollView) findViewById(R.id.scrollView);
-        lin_pings = (LinearLayout) findViewById(R.id.ping_lin_total_pings);
-        txt_total_ping = (TextView) findViewById(R.id.ping_txt_total_pings);
-        txt_total_packet = (TextView) findViewById(R.id.ping_txt_total_packets);
-        lin_min_max = (LinearLayout) findViewById(R.id.ping_lin_min_max);
-        txt_min_time = (TextView) findViewById(R.id.ping_txt_min);
-        txt_avg_time = (TextView) findViewById(R.id.ping_txt_avg);
-        txt_max_time = (TextView) findViewById(R.id.ping_txt_max);
-        txt_ping_result = (TextView) findViewById(R.id.tv_pingResult);
+        et_host_input = findViewById(R.id.ping_et_input_domain);
+        lin_ping_address = findViewById(R.id.ping_lin_address);
+        lin_host = findViewById(R.id.ping_lin_host);
+        txt_ping_address = findViewById(R.id.ping_txt_address);
+        txt_host_name = findViewById(R.id.ping_txt_host_name);
+        rel_ping_result = findViewById(R.id.ping_rel_result);
+        rel_find = findViewById(R.id.ping_rel_find);
+        scrollView = findViewById(R.id.scrollView);
+        lin_pings = findViewById(R.id.ping_lin_total_pings);
+        txt_total_ping = findViewById(R.id.ping_txt_total_pings);
+        txt_total_packet = findViewById(R.id.ping_txt_total_packets);
+        lin_min_max = findViewById(R.id.ping_lin_min_max);
+        txt_min_time = findViewById(R.id.ping_txt_min);
+        txt_avg_time = findViewById(R.id.ping_txt_avg);
+        txt_max_time = findViewById(R.id.ping_txt_max);
+        txt_ping_result = findViewById(R.id.tv_pingResult);
         rel_find.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -274,8 +274,8 @@ public class PingActivity extends AppCompatActivity {
     }
 
     private void SetUpToolBar() {
-        Toolbar mToolBar = (Toolbar) findViewById(R.id.app_tool_bar);
-        TextView txt_title = (TextView) findViewById(R.id.app_toolbar_txt_title);
+        Toolbar mToolBar = findViewById(R.id.app_tool_bar);
+        TextView txt_title = findViewById(R.id.app_toolbar_txt_title);
         txt_title.setText(getResources().getString(R.string.lbl_header_ping_tools));
         setSupportActionBar(mToolBar);
         ActionBar actionBar = getSupportActionBar();
