@@ -97,9 +97,9 @@ public class HistoryActivity extends AppCompatActivity {
                     // Kept in a field so the dialog's Continue handler can delete this row after
                     // confirmation.
                     row_id = array_history.get(position).row_id;
-                    // Despite its name, this method also confirms single deletes; action_name
+                    // The same dialog confirms single deletes and delete all; action_name
                     // decides which one.
-                    DeleteAllHistory();
+                    DeleteHistoryDialog();
                 }
             }
         };
@@ -134,7 +134,7 @@ public class HistoryActivity extends AppCompatActivity {
                 // An empty list shows a toast instead of a confirmation dialog.
                 if(array_history.size() > 0){
                     action_name = delete_all;
-                    DeleteAllHistory();
+                    DeleteHistoryDialog();
                 }
                 else {
                     AppManagerClass.ShowErrorToast(this,"No history data available!");
@@ -145,7 +145,7 @@ public class HistoryActivity extends AppCompatActivity {
     }
 
     // Shows the confirmation dialog for deleting one entry or all entries, depending on action_name
-    public void DeleteAllHistory()
+    public void DeleteHistoryDialog()
     {
         final Dialog conform_dialog = new Dialog(this, R.style.TransparentBackground);
         conform_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
