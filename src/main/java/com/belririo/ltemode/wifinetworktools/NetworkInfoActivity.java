@@ -83,13 +83,13 @@ public class NetworkInfoActivity extends AppCompatActivity {
 
         SetupToolBar();
 
-        img_nw_connectivity_info = (ImageView) findViewById(R.id.network_info_img_nw_connectivity);
-        img_nw_capability_info = (ImageView) findViewById(R.id.network_info_img_nw_capability);
-        img_nw_link_properties = (ImageView) findViewById(R.id.network_info_img_link_properties);
+        img_nw_connectivity_info = findViewById(R.id.network_info_img_nw_connectivity);
+        img_nw_capability_info = findViewById(R.id.network_info_img_nw_capability);
+        img_nw_link_properties = findViewById(R.id.network_info_img_link_properties);
 
-        txt_nw_connectivity_info = (TextView) findViewById(R.id.network_info_txt_nw_connectivity);
-        txt_nw_capability_info = (TextView) findViewById(R.id.network_info_txt_nw_capability);
-        txt_nw_link_properties = (TextView) findViewById(R.id.network_info_txt_link_properties);
+        txt_nw_connectivity_info = findViewById(R.id.network_info_txt_nw_connectivity);
+        txt_nw_capability_info = findViewById(R.id.network_info_txt_nw_capability);
+        txt_nw_link_properties = findViewById(R.id.network_info_txt_link_properties);
 
         img_nw_connectivity_info.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -134,12 +134,12 @@ public class NetworkInfoActivity extends AppCompatActivity {
         info_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         info_dialog.setContentView(R.layout.app_dialog_conform);
 
-        TextView txt_header = (TextView) info_dialog.findViewById(R.id.dialog_conform_txt_header);
-        TextView txt_message = (TextView) info_dialog.findViewById(R.id.dialog_conform_txt_message);
-        RelativeLayout rel_continue = (RelativeLayout) info_dialog.findViewById(R.id.dialog_conform_rel_continue);
-        RelativeLayout rel_cancel = (RelativeLayout) info_dialog.findViewById(R.id.dialog_conform_rel_cancel);
-        TextView txt_continue = (TextView) info_dialog.findViewById(R.id.dialog_conform_txt_continue);
-        TextView txt_cancel = (TextView) info_dialog.findViewById(R.id.dialog_conform_txt_cancel);
+        TextView txt_header = info_dialog.findViewById(R.id.dialog_conform_txt_header);
+        TextView txt_message = info_dialog.findViewById(R.id.dialog_conform_txt_message);
+        RelativeLayout rel_continue = info_dialog.findViewById(R.id.dialog_conform_rel_continue);
+        RelativeLayout rel_cancel = info_dialog.findViewById(R.id.dialog_conform_rel_cancel);
+        TextView txt_continue = info_dialog.findViewById(R.id.dialog_conform_txt_continue);
+        TextView txt_cancel = info_dialog.findViewById(R.id.dialog_conform_txt_cancel);
 
         String header_text = "";
         String message_tet = "";
@@ -594,7 +594,7 @@ public class NetworkInfoActivity extends AppCompatActivity {
     //set toolbar
     private void SetupToolBar() {
         Toolbar toolbar = findViewById(R.id.app_tool_bar);
-        TextView txt_toolbar_title = (TextView) findViewById(R.id.app_toolbar_txt_title);
+        TextView txt_toolbar_title = findViewById(R.id.app_toolbar_txt_title);
         txt_toolbar_title.setText(getResources().getString(R.string.lbl_header_network_info));
         setSupportActionBar(toolbar);
 
@@ -649,7 +649,7 @@ public class NetworkInfoActivity extends AppCompatActivity {
     }
 
     private void LoadBannerAd() {
-        AppManagerCPPClass.DisplayAdMobBannerAd(NetworkInfoActivity.this, (RelativeLayout) findViewById(R.id.app_ad_layout));
+        AppManagerCPPClass.DisplayAdMobBannerAd(NetworkInfoActivity.this, findViewById(R.id.app_ad_layout));
     }
 
     //Interstitial Ad initialize

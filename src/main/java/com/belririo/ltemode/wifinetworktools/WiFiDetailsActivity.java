@@ -82,24 +82,24 @@ public class WiFiDetailsActivity extends AppCompatActivity {
 		objAnimation = AnimationUtils.loadAnimation(this, R.anim.button_push);
 
 
-		lin_frequency = (LinearLayout) findViewById(R.id.wifi_info_lin_frequency);
-		lin_channel = (LinearLayout) findViewById(R.id.wifi_info_lin_channel);
+		lin_frequency = findViewById(R.id.wifi_info_lin_frequency);
+		lin_channel = findViewById(R.id.wifi_info_lin_channel);
 
-		txt_network_name = (TextView) findViewById(R.id.wifi_info_txt_network_name);
-		txt_rssi = (TextView) findViewById(R.id.wifi_info_txt_rssi);
-		txt_signal_strength = (TextView) findViewById(R.id.wifi_info_txt_signal_strength);
-		txt_strength_value = (TextView) findViewById(R.id.wifi_info_txt_strength_value);
+		txt_network_name = findViewById(R.id.wifi_info_txt_network_name);
+		txt_rssi = findViewById(R.id.wifi_info_txt_rssi);
+		txt_signal_strength = findViewById(R.id.wifi_info_txt_signal_strength);
+		txt_strength_value = findViewById(R.id.wifi_info_txt_strength_value);
 
-		txt_ip_address = (TextView) findViewById(R.id.wifi_info_txt_ip_address);
-		txt_mac_address = (TextView) findViewById(R.id.wifi_info_txt_mac_address);
-		txt_gateway = (TextView) findViewById(R.id.wifi_info_txt_gateway);
-		txt_subnet_mask = (TextView) findViewById(R.id.wifi_info_txt_subnet_mask);
-		txt_bssid = (TextView) findViewById(R.id.wifi_info_txt_bssid);
-		txt_hidden_network = (TextView) findViewById(R.id.wifi_info_txt_hidden_network);
-		txt_frequency = (TextView) findViewById(R.id.wifi_info_txt_frequency);
-		txt_speed = (TextView) findViewById(R.id.wifi_info_txt_speed);
-		txt_dns = (TextView) findViewById(R.id.wifi_info_txt_dns);
-		txt_channel = (TextView) findViewById(R.id.wifi_info_txt_channel);
+		txt_ip_address = findViewById(R.id.wifi_info_txt_ip_address);
+		txt_mac_address = findViewById(R.id.wifi_info_txt_mac_address);
+		txt_gateway = findViewById(R.id.wifi_info_txt_gateway);
+		txt_subnet_mask = findViewById(R.id.wifi_info_txt_subnet_mask);
+		txt_bssid = findViewById(R.id.wifi_info_txt_bssid);
+		txt_hidden_network = findViewById(R.id.wifi_info_txt_hidden_network);
+		txt_frequency = findViewById(R.id.wifi_info_txt_frequency);
+		txt_speed = findViewById(R.id.wifi_info_txt_speed);
+		txt_dns = findViewById(R.id.wifi_info_txt_dns);
+		txt_channel = findViewById(R.id.wifi_info_txt_channel);
 
 		// getFrequency() is only called on API 21 and up, so its rows are hidden below that to
 		// match GetWiFiDetails.
@@ -476,13 +476,13 @@ public class WiFiDetailsActivity extends AppCompatActivity {
 		final Dialog info_dialog = new Dialog(this, R.style.TransparentBackground);
 		info_dialog.setContentView(R.layout.app_dialog_conform);
 
-		TextView dialog_header = (TextView) info_dialog.findViewById(R.id.dialog_conform_txt_header);
-		TextView dialog_message = (TextView) info_dialog.findViewById(R.id.dialog_conform_txt_message);
+		TextView dialog_header = info_dialog.findViewById(R.id.dialog_conform_txt_header);
+		TextView dialog_message = info_dialog.findViewById(R.id.dialog_conform_txt_message);
 
-		RelativeLayout dialog_continue = (RelativeLayout) info_dialog.findViewById(R.id.dialog_conform_rel_continue);
-		RelativeLayout dialog_cancel = (RelativeLayout) info_dialog.findViewById(R.id.dialog_conform_rel_cancel);
-		TextView txt_dialog_continue = (TextView) info_dialog.findViewById(R.id.dialog_conform_txt_continue);
-		TextView txt_dialog_cancel = (TextView) info_dialog.findViewById(R.id.dialog_conform_txt_cancel);
+		RelativeLayout dialog_continue = info_dialog.findViewById(R.id.dialog_conform_rel_continue);
+		RelativeLayout dialog_cancel = info_dialog.findViewById(R.id.dialog_conform_rel_cancel);
+		TextView txt_dialog_continue = info_dialog.findViewById(R.id.dialog_conform_txt_continue);
+		TextView txt_dialog_cancel = info_dialog.findViewById(R.id.dialog_conform_txt_cancel);
 
 		dialog_header.setText(getResources().getString(R.string.app_name));
 		dialog_message.setText(getResources().getString(R.string.conexion_wifi));
@@ -530,13 +530,13 @@ public class WiFiDetailsActivity extends AppCompatActivity {
 		final Dialog info_dialog = new Dialog(this, R.style.TransparentBackground);
 		info_dialog.setContentView(R.layout.app_dialog_conform);
 
-		TextView dialog_header = (TextView) info_dialog.findViewById(R.id.dialog_conform_txt_header);
-		TextView dialog_message = (TextView) info_dialog.findViewById(R.id.dialog_conform_txt_message);
+		TextView dialog_header = info_dialog.findViewById(R.id.dialog_conform_txt_header);
+		TextView dialog_message = info_dialog.findViewById(R.id.dialog_conform_txt_message);
 
-		RelativeLayout dialog_continue = (RelativeLayout) info_dialog.findViewById(R.id.dialog_conform_rel_continue);
-		RelativeLayout dialog_cancel = (RelativeLayout) info_dialog.findViewById(R.id.dialog_conform_rel_cancel);
-		TextView txt_dialog_continue = (TextView) info_dialog.findViewById(R.id.dialog_conform_txt_continue);
-		TextView txt_dialog_cancel = (TextView) info_dialog.findViewById(R.id.dialog_conform_txt_cancel);
+		RelativeLayout dialog_continue = info_dialog.findViewById(R.id.dialog_conform_rel_continue);
+		RelativeLayout dialog_cancel = info_dialog.findViewById(R.id.dialog_conform_rel_cancel);
+		TextView txt_dialog_continue = info_dialog.findViewById(R.id.dialog_conform_txt_continue);
+		TextView txt_dialog_cancel = info_dialog.findViewById(R.id.dialog_conform_txt_cancel);
 
 		dialog_header.setText(getResources().getString(R.string.app_name));
 		dialog_message.setText(getResources().getString(R.string.activar_gps));
@@ -613,7 +613,7 @@ public class WiFiDetailsActivity extends AppCompatActivity {
 
 	private void LoadAdMobBanner()
 	{
-		RelativeLayout layout = (RelativeLayout) findViewById(R.id.app_ad_layout);
+		RelativeLayout layout = findViewById(R.id.app_ad_layout);
 		AppManagerCPPClass.DisplayAdMobBannerAd(this, layout);
 	}
 
