@@ -103,7 +103,7 @@ public class WiFiDetailsActivity extends AppCompatActivity {
 
 		// getFrequency() is only called on API 21 and up, so its rows are hidden below that to
 		// match GetWiFiDetails.
-		if (Build.VERSION.SDK_INT < 21)
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
 		{
 			lin_frequency.setVisibility(View.GONE);
 			lin_channel.setVisibility(View.GONE);
@@ -181,7 +181,7 @@ public class WiFiDetailsActivity extends AppCompatActivity {
 			}
 
 			// Keep this guard in step with the row visibility set in SetContentView.
-			if (Build.VERSION.SDK_INT >= 21)
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
 			{
 				txt_frequency.setText(wifiInfo.getFrequency() + " MHz");
 				txt_channel.setText(String.valueOf(getCanal(wifiInfo.getFrequency())));
@@ -496,7 +496,7 @@ public class WiFiDetailsActivity extends AppCompatActivity {
 			{
 				// From API 29 apps can no longer switch Wi-Fi on, so the settings panel is opened
 				// instead.
-				if (Build.VERSION.SDK_INT < 29)
+				if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
 				{
 					ActivateWiFi();
 				}
