@@ -456,16 +456,16 @@ public class AppStarterActivity extends AppCompatActivity
                 return;
             }
             List<SubscriptionInfo>subscriptionInfoList = subscriptionManager.getActiveSubscriptionInfoList();
-            // A null or empty list leaves mStrings as it was, which is null if it was never
+            // A null or empty list leaves mCarrierNames as it was, which is null if it was never
             // filled.
             if(subscriptionInfoList!=null && subscriptionInfoList.size()>0)
             {
                 int subscriptionCount = subscriptionInfoList.size();
-                mStrings = new String[subscriptionInfoList.size()];
+                mCarrierNames = new String[subscriptionInfoList.size()];
 
                 for(int i=0; i<subscriptionCount; i++)
                 {
-                    mStrings[i] = String.valueOf(subscriptionInfoList.get(i).getCarrierName());
+                    mCarrierNames[i] = String.valueOf(subscriptionInfoList.get(i).getCarrierName());
                 }
             }
             // Log the number of WiFi scan results
@@ -482,7 +482,7 @@ public class AppStarterActivity extends AppCompatActivity
     /**
      * Carrier names of active subscriptions, in the order returned by SubscriptionManager.
      */
-    String[] mStrings;
+    String[] mCarrierNames;
 
     class WifiReceiver extends BroadcastReceiver
     {

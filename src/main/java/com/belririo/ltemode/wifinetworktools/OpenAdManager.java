@@ -28,18 +28,18 @@ public class OpenAdManager implements LifecycleObserver, Application.ActivityLif
 
     private static final String LOG_TAG = "AppOpenManager";
     private AppOpenAd app_open_ad = null;
-    private final AppManagerCPPClass logical_hub_class;
+    private final AppManagerCPPClass application;
 
     private Activity currentActivity;
 
     private AppOpenAd.AppOpenAdLoadCallback loadCallback;
     private long loadTime = 0;
 
-    public OpenAdManager(AppManagerCPPClass logical_hub_class) {
-        this.logical_hub_class = logical_hub_class;
+    public OpenAdManager(AppManagerCPPClass application) {
+        this.application = application;
         // Both registrations are made once, here. They stay for as long as the objects they were
         // added to.
-        this.logical_hub_class.registerActivityLifecycleCallbacks(this);
+        this.application.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
@@ -127,7 +127,7 @@ public class OpenAdManager implements LifecycleObserver, Application.ActivityLif
 
         AdRequest request = getAdRequest();
         AppOpenAd.load(
-                logical_hub_class, AppManagerHelper.ad_mob_app_open_ad_id, request,
+                application, AppManagerHelper.ad_mob_app_open_ad_id, request,
                 loadCallback);
     }
 
