@@ -40,7 +40,7 @@ public class PrivacyPolicyActivity extends Activity {
         // Keeps OpenAdManager from showing an app-open ad over this screen. PreviousScreen turns
         // it back on.
         AppManagerHelper.IS_SHOW_APP_OPEN_AD = false;
-        lottie_anim_view = (LottieAnimationView) findViewById(R.id.loading_animation);
+        lottie_anim_view = findViewById(R.id.loading_animation);
         lottie_anim_view.setVisibility(View.GONE);
         ShowLoadingView();
 
