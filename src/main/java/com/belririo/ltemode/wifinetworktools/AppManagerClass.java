@@ -132,8 +132,7 @@ public class AppManagerClass
             {
                 // The URL is parsed only on tap. When no app can handle it, the exception is
                 // logged and the dialog still closes.
-                final Uri uri = Uri.parse(appUrl);
-                final Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(appUrl));
                 try
                 {
                     context.startActivity(intent);
@@ -164,26 +163,22 @@ public class AppManagerClass
     /* Success means show as Green color */
     public static void ShowSuccessToast(Context context, String messageText)
     {
-        MDToast lToast = MDToast.makeText(context, messageText,MDToast.LENGTH_SHORT, MDToast.TYPE_SUCCESS);
-        lToast.show();
+        MDToast.makeText(context, messageText,MDToast.LENGTH_SHORT, MDToast.TYPE_SUCCESS).show();
     }
     /* Info means show as Blue color */
     public static void ShowInfoToast(Context context, String messageText)
     {
-        MDToast lToast = MDToast.makeText( context, messageText,MDToast.LENGTH_SHORT, MDToast.TYPE_INFO);
-        lToast.show();
+        MDToast.makeText( context, messageText,MDToast.LENGTH_SHORT, MDToast.TYPE_INFO).show();
     }
     /* Warning means show as Orange color */
     public static void ShowWarningToast(Context context, String messageText)
     {
-        MDToast lToast = MDToast.makeText( context, messageText,MDToast.LENGTH_SHORT, MDToast.TYPE_WARNING);
-        lToast.show();
+        MDToast.makeText( context, messageText,MDToast.LENGTH_SHORT, MDToast.TYPE_WARNING).show();
     }
     /* Error means show as Red color */
     public static void ShowErrorToast(Context context, String messageText)
     {
-        MDToast lToast = MDToast.makeText(context, messageText, MDToast.LENGTH_SHORT, MDToast.TYPE_ERROR);
-        lToast.show();
+        MDToast.makeText(context, messageText, MDToast.LENGTH_SHORT, MDToast.TYPE_ERROR).show();
     }
 
     /**** Start Activity from Right to left Method ****/

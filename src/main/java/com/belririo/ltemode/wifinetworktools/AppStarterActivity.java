@@ -288,8 +288,7 @@ public class AppStarterActivity extends AppCompatActivity
                         }
                         else if (net_connection_type.equals("MOBILE"))
                         {
-                            String carrier_name = CarrierName();
-                            txt_connection_name.setText("" + carrier_name);
+                            txt_connection_name.setText("" + CarrierName());
                         }
                         else
                         {
@@ -421,17 +420,14 @@ public class AppStarterActivity extends AppCompatActivity
                 (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // null with no connection, as in airplane mode
         NetworkInfo nwInfo = cm.getActiveNetworkInfo();
-        String nwName = nwInfo == null ? "" : nwInfo.getTypeName();
-
-        return nwName;
+        return nwInfo == null ? "" : nwInfo.getTypeName();
     }
 
     public String CarrierName()
     {
         TelephonyManager tManager = (TelephonyManager) getBaseContext().getSystemService(Context.TELEPHONY_SERVICE);
         // Can be an empty string when no operator is registered, and the label then shows nothing.
-        String cName = tManager.getNetworkOperatorName();
-        return cName;
+        return tManager.getNetworkOperatorName();
     }
 
     /************** Wifi and Sim manage code are from here handle ************/
@@ -469,8 +465,7 @@ public class AppStarterActivity extends AppCompatActivity
                 }
             }
             // Log the number of WiFi scan results
-            List results=wifi_manager.getScanResults();
-            Log.e("Start Screen","WiFi Counts : "+results.size());
+            Log.e("Start Screen","WiFi Counts : "+wifi_manager.getScanResults().size());
         }
         catch (Exception ex)
         {
@@ -488,11 +483,9 @@ public class AppStarterActivity extends AppCompatActivity
     {
         public void onReceive(Context context, Intent intent)
         {
-            String action = intent.getAction();
-            if(action.equals(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
+            if(intent.getAction().equals(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
             {
-                List results=wifi_manager.getScanResults();
-                Log.e("Start Screen","WiFi Counts : "+results.size());
+                Log.e("Start Screen","WiFi Counts : "+wifi_manager.getScanResults().size());
             }
         }
     }

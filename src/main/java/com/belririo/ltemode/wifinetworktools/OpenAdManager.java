@@ -125,9 +125,8 @@ public class OpenAdManager implements LifecycleObserver, Application.ActivityLif
                     }
                 };
 
-        AdRequest request = getAdRequest();
         AppOpenAd.load(
-                application, AppManagerHelper.ad_mob_app_open_ad_id, request,
+                application, AppManagerHelper.ad_mob_app_open_ad_id, getAdRequest(),
                 loadCallback);
     }
 
