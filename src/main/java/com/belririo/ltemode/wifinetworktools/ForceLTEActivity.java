@@ -97,13 +97,11 @@ public class ForceLTEActivity extends AppCompatActivity {
             // earlier versions in com.android.settings. Any failure to start it, such as the
             // activity not existing, shows the "Device not supported!" toast.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                Intent intent;
-                intent = new Intent(Intent.ACTION_MAIN);
+                Intent intent = new Intent(Intent.ACTION_MAIN);
                 intent.setClassName("com.android.phone", "com.android.phone.settings.RadioInfo");
                 startActivity(intent);
             } else {
-                Intent intent;
-                intent = new Intent(Intent.ACTION_MAIN);
+                Intent intent = new Intent(Intent.ACTION_MAIN);
                 intent.setClassName("com.android.settings", "com.android.settings.RadioInfo");
                 startActivity(intent);
             }
