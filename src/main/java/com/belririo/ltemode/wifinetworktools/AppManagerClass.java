@@ -163,22 +163,26 @@ public class AppManagerClass
     /* Success means show as Green color */
     public static void ShowSuccessToast(Context context, String messageText)
     {
-        MDToast.makeText(context, messageText,MDToast.LENGTH_SHORT, MDToast.TYPE_SUCCESS).show();
+        MDToast lToast = MDToast.makeText(context, messageText,MDToast.LENGTH_SHORT, MDToast.TYPE_SUCCESS);
+        lToast.show();
     }
     /* Info means show as Blue color */
     public static void ShowInfoToast(Context context, String messageText)
     {
-        MDToast.makeText( context, messageText,MDToast.LENGTH_SHORT, MDToast.TYPE_INFO).show();
+        MDToast lToast = MDToast.makeText( context, messageText,MDToast.LENGTH_SHORT, MDToast.TYPE_INFO);
+        lToast.show();
     }
     /* Warning means show as Orange color */
     public static void ShowWarningToast(Context context, String messageText)
     {
-        MDToast.makeText( context, messageText,MDToast.LENGTH_SHORT, MDToast.TYPE_WARNING).show();
+        MDToast lToast = MDToast.makeText( context, messageText,MDToast.LENGTH_SHORT, MDToast.TYPE_WARNING);
+        lToast.show();
     }
     /* Error means show as Red color */
     public static void ShowErrorToast(Context context, String messageText)
     {
-        MDToast.makeText(context, messageText, MDToast.LENGTH_SHORT, MDToast.TYPE_ERROR).show();
+        MDToast lToast = MDToast.makeText(context, messageText, MDToast.LENGTH_SHORT, MDToast.TYPE_ERROR);
+        lToast.show();
     }
 
     /**** Start Activity from Right to left Method ****/

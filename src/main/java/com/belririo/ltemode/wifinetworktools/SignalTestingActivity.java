@@ -4,7 +4,6 @@ import android.app.Service;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
-import android.os.Looper;
 import android.telephony.PhoneStateListener;
 import android.telephony.SignalStrength;
 import android.telephony.TelephonyManager;
@@ -62,8 +61,7 @@ public class SignalTestingActivity extends AppCompatActivity
         Connectivity.isConnected(SignalTestingActivity.this);
         if (Connectivity.isConnected(SignalTestingActivity.this))
         {
-            String connected_wifi_speed = Connectivity.isConnectedFast(SignalTestingActivity.this);
-            txt_current_speed.setText(connected_wifi_speed);
+            txt_current_speed.setText(Connectivity.isConnectedFast(SignalTestingActivity.this));
         }
     }
 
@@ -77,8 +75,7 @@ public class SignalTestingActivity extends AppCompatActivity
 
         // getLooper() blocks until the thread has started its looper, so the handler below never
         // gets a null looper.
-        Looper looper = handlerThreadCellularSignal.getLooper();
-        Handler handler = new Handler(looper);
+        Handler handler = new Handler(handlerThreadCellularSignal.getLooper());
 
         handler.post(new Runnable()
         {
