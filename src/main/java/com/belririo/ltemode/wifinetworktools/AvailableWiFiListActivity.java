@@ -68,7 +68,7 @@ public class AvailableWiFiListActivity extends AppCompatActivity implements Swip
         txt_searching_wifi = findViewById(R.id.wifi_list_lbl_no_data);
         wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         rv_available_wifi = findViewById(R.id.wifi_list_rv_data);
-        swipeLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_container);
+        swipeLayout = findViewById(R.id.swipe_container);
         swipeLayout.setOnRefreshListener(this);
         swipeLayout.setColorSchemeResources(android.R.color.holo_blue_bright,
                 R.color.holo_green_light,

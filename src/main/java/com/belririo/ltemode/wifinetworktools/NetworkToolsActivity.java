@@ -46,10 +46,10 @@ public class NetworkToolsActivity extends AppCompatActivity {
         AppManagerHelper.IS_SHOW_APP_OPEN_AD = true;
         view_animation = AnimationUtils.loadAnimation(this, R.anim.button_push);
         SetupToolBar();
-        lin_ping_tool = (LinearLayout) findViewById(R.id.network_tools_lin_ping_tools);
-        lin_network_graph = (LinearLayout) findViewById(R.id.network_tools_lin_network_graph);
-        lin_signal_testing = (LinearLayout) findViewById(R.id.network_tools_lin_signal_testing);
-        lin_network_info = (LinearLayout) findViewById(R.id.network_tools_lin_network_info);
+        lin_ping_tool = findViewById(R.id.network_tools_lin_ping_tools);
+        lin_network_graph = findViewById(R.id.network_tools_lin_network_graph);
+        lin_signal_testing = findViewById(R.id.network_tools_lin_signal_testing);
+        lin_network_info = findViewById(R.id.network_tools_lin_network_info);
         lin_ping_tool.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -104,8 +104,8 @@ public class NetworkToolsActivity extends AppCompatActivity {
     }
 
     private void SetupToolBar() {
-        Toolbar mToolBar = (Toolbar) findViewById(R.id.app_tool_bar);
-        TextView txt_title = (TextView) findViewById(R.id.app_toolbar_txt_title);
+        Toolbar mToolBar = findViewById(R.id.app_tool_bar);
+        TextView txt_title = findViewById(R.id.app_toolbar_txt_title);
         txt_title.setText(getResources().getString(R.string.lbl_header_network_tools));
         // setSupportActionBar must run before getSupportActionBar, or the latter returns null and
         // the next lines throw.

@@ -45,8 +45,8 @@ public class WiFiNetworkToolsActivity extends AppCompatActivity {
 
 		SetupToolBar();
 
-		rel_testing_tools =  (RelativeLayout) findViewById(R.id.tools_rel_wifi_tools);
-		rel_network_info =  (RelativeLayout) findViewById(R.id.tools_rel_network_tools);
+		rel_testing_tools =  findViewById(R.id.tools_rel_wifi_tools);
+		rel_network_info =  findViewById(R.id.tools_rel_network_tools);
 
 		rel_testing_tools.setOnClickListener(new View.OnClickListener()
 		{
@@ -111,7 +111,7 @@ public class WiFiNetworkToolsActivity extends AppCompatActivity {
 
 	private void LoadBannerRectangleAd()
 	{
-		RelativeLayout ad_layout = (RelativeLayout) findViewById(R.id.app_ad_layout);
+		RelativeLayout ad_layout = findViewById(R.id.app_ad_layout);
 		AppManagerCPPClass.DisplayAdMobBannerRectangleAd(this, ad_layout);
 	}
 
