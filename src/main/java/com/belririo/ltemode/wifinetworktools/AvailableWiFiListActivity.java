@@ -345,7 +345,7 @@ public class AvailableWiFiListActivity extends AppCompatActivity implements Swip
                             if (view.getId() == R.id.row_wifi_img_connect) {
                                 try {
                                     selected_wifi_position = position;
-                                    if (Build.VERSION.SDK_INT < 29) {
+                                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                                         ConnectWiFiProcess();
                                     } else {
                                         WiFiRedirectDialog();
