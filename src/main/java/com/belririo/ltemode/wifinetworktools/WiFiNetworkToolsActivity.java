@@ -21,7 +21,7 @@ import com.belririo.ltemode.wifinetworktools.appads.AppInterstitialAdsManager;
  */
 public class WiFiNetworkToolsActivity extends AppCompatActivity {
 
-	RelativeLayout rel_testing_tools,rel_network_info;
+	RelativeLayout rel_wifi_tools,rel_network_tools;
 
 	AppInterstitialAdsManager mInterstitialAdManager;
 	public static Activity other_tools_activity;
@@ -45,10 +45,10 @@ public class WiFiNetworkToolsActivity extends AppCompatActivity {
 
 		SetupToolBar();
 
-		rel_testing_tools =  findViewById(R.id.tools_rel_wifi_tools);
-		rel_network_info =  findViewById(R.id.tools_rel_network_tools);
+		rel_wifi_tools =  findViewById(R.id.tools_rel_wifi_tools);
+		rel_network_tools =  findViewById(R.id.tools_rel_network_tools);
 
-		rel_testing_tools.setOnClickListener(new View.OnClickListener()
+		rel_wifi_tools.setOnClickListener(new View.OnClickListener()
 		{
 			@Override
 			public void onClick(View v)
@@ -57,7 +57,7 @@ public class WiFiNetworkToolsActivity extends AppCompatActivity {
 			}
 		});
 
-		rel_network_info.setOnClickListener(new View.OnClickListener()
+		rel_network_tools.setOnClickListener(new View.OnClickListener()
 		{
 			@Override
 			public void onClick(View v)
