@@ -333,8 +333,7 @@ public class AvailableWiFiListActivity extends AppCompatActivity implements Swip
                 // Shows "searching" first; a scan-results broadcast then hides it or replaces it
                 // with the no-Wi-Fi text.
                 txt_searching_wifi.setText(getResources().getString(R.string.lbl_searching_wifi));
-                String action = intent.getAction();
-                if (action.equals(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)) {
+                if (intent.getAction().equals(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)) {
                     mScanResults = wifiManager.getScanResults();
                     SortScaResult();
                     // A new adapter is built on every scan broadcast. Clicks on the connect icon

@@ -73,8 +73,7 @@ class NetworkGraphActivity : AppCompatActivity() {
 
         setWiFiChannelPairs(mainContext)
 
-        val connectionView = ConnectionView(activity = this)
-        mainContext.scannerService.register(connectionView)
+        mainContext.scannerService.register(ConnectionView(activity = this))
 
         // This is assigned in onCreate because onResume reads permissionService and runs after
         // onCreate.
@@ -151,8 +150,7 @@ class NetworkGraphActivity : AppCompatActivity() {
         // The 5 GHz channel pair is recomputed only when the country code differs from the one
         // last applied, and the applied code is remembered for the next comparison.
         if (countryCode != currentCountryCode) {
-            val wiFiChannelPair = WiFiBand.GHZ5.wiFiChannels.wiFiChannelPairFirst(countryCode)
-            mainContext.configuration.setWiFiChannelPair(wiFiChannelPair)
+            mainContext.configuration.setWiFiChannelPair(WiFiBand.GHZ5.wiFiChannels.wiFiChannelPairFirst(countryCode))
             currentCountryCode = countryCode
         }
     }

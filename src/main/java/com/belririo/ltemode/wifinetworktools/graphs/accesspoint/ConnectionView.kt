@@ -40,8 +40,7 @@ class ConnectionView(private val activity: Activity) : UpdateNotifier {
         connection.mainConnection.visibility = View.VISIBLE
         accessPoint.ssid.text = activity.getString(R.string.lbl_connection_name, wiFiConnection.ssid, wiFiConnection.bssid)
         accessPoint.level.text = activity.getString(R.string.lbl_level_dbm, wiFiConnection.level)
-        val wiFiBand = WiFiBand.find(wiFiConnection.frequency)
-        accessPoint.channel.text = wiFiBand?.wiFiChannels?.channel(wiFiConnection.frequency)?.toString().orEmpty()
+        accessPoint.channel.text = WiFiBand.find(wiFiConnection.frequency)?.wiFiChannels?.channel(wiFiConnection.frequency)?.toString().orEmpty()
         accessPoint.primaryFrequency.text = activity.getString(R.string.lbl_frequency_mhz, wiFiConnection.frequency)
         connection.ipAddress.text = wiFiConnection.ipAddress
         connection.linkSpeed.text = activity.getString(R.string.lbl_link_speed, wiFiConnection.linkSpeed)

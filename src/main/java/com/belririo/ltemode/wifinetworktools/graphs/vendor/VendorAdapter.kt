@@ -24,8 +24,7 @@ class VendorAdapter(activity: Activity, private val vendorService: VendorService
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = super.getView(position, convertView, parent)
-        val name = getItem(position).orEmpty()
-        view.findViewById<TextView>(android.R.id.text2).text = vendorService.findMacAddresses(name).joinToString(", ")
+        view.findViewById<TextView>(android.R.id.text2).text = vendorService.findMacAddresses(getItem(position).orEmpty()).joinToString(", ")
         return view
     }
 }
