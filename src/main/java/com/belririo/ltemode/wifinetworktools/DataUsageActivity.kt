@@ -401,12 +401,12 @@ class DataUsageActivity : AppCompatActivity() {
 
                 if (calendarView != null) {
                     // the range ends at the last millisecond of the selected end day
-                    val `__endDate` = calendarView!!.endDate!!
-                    `__endDate`.set(Calendar.HOUR_OF_DAY, 23)
-                    `__endDate`.set(Calendar.MINUTE, 59)
-                    `__endDate`.set(Calendar.SECOND, 59)
-                    `__endDate`.set(Calendar.MILLISECOND, 999)
-                    end_date = `__endDate`.timeInMillis
+                    val endDay = calendarView!!.endDate!!
+                    endDay.set(Calendar.HOUR_OF_DAY, 23)
+                    endDay.set(Calendar.MINUTE, 59)
+                    endDay.set(Calendar.SECOND, 59)
+                    endDay.set(Calendar.MILLISECOND, 999)
+                    end_date = endDay.timeInMillis
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

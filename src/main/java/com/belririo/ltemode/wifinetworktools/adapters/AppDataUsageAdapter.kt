@@ -19,7 +19,7 @@ import com.belririo.ltemode.wifinetworktools.classes.Interval
 class AppDataUsageAdapter(
     val appNames: ArrayList<DataPackage>,
     val manager: DataUsageManager,
-    val param: Context?
+    val context: Context?
 ) : RecyclerView.Adapter<AppDataUsageAdapter.myViewHolder>() {
 
     // define elementen  view row elements
