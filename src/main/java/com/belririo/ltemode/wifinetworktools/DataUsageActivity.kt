@@ -73,8 +73,8 @@ class DataUsageActivity : AppCompatActivity() {
 
     lateinit var relAppUsage: RelativeLayout
 
-    lateinit var txtdataupload: TextView
     lateinit var txtdatadownload: TextView
+    lateinit var txtdataupload: TextView
 
     lateinit var TxtDayMobileData: TextView
     lateinit var TxtDayWifiData: TextView
@@ -175,8 +175,8 @@ class DataUsageActivity : AppCompatActivity() {
         //App Usage Layout
         relAppUsage = findViewById(R.id.data_usage_rel_total_usage)
 
-        txtdataupload = findViewById(R.id.TxtDownloadDayData)
-        txtdatadownload = findViewById(R.id.TxtUploadDayData)
+        txtdatadownload = findViewById(R.id.TxtDownloadDayData)
+        txtdataupload = findViewById(R.id.TxtUploadDayData)
 
         TxtDayMobileData = findViewById(R.id.TxtDayMobileData)
 
@@ -704,11 +704,11 @@ class DataUsageActivity : AppCompatActivity() {
             lineChart.invalidate()
 
 
-            if (txtdataupload != null) {
-                txtdataupload.text = Interval.getSize(this@DataUsageActivity, monthTotalDownloadSize)
-            }
             if (txtdatadownload != null) {
-                txtdatadownload.text = Interval.getSize(this@DataUsageActivity, monthTotalUplodSize)
+                txtdatadownload.text = Interval.getSize(this@DataUsageActivity, monthTotalDownloadSize)
+            }
+            if (txtdataupload != null) {
+                txtdataupload.text = Interval.getSize(this@DataUsageActivity, monthTotalUplodSize)
             }
 
 
