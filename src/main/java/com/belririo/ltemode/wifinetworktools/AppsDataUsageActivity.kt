@@ -62,8 +62,8 @@ class AppsDataUsageActivity : AppCompatActivity() {
         }
         SetUpToolBar()
 
-        rvApps = findViewById<View>(R.id.app_usage_rv_apps) as RecyclerView
-        mProgressBar = findViewById<View>(R.id.app_usage_progress_Bar) as ProgressBar
+        rvApps = findViewById(R.id.app_usage_rv_apps)
+        mProgressBar = findViewById(R.id.app_usage_progress_Bar)
         mProgressBar.visibility = View.VISIBLE
         val networkStatsManager = getSystemService(Context.NETWORK_STATS_SERVICE) as NetworkStatsManager
         val tm = this.getSystemService(TELEPHONY_SERVICE) as TelephonyManager
@@ -156,8 +156,8 @@ class AppsDataUsageActivity : AppCompatActivity() {
     }
 
     private fun SetUpToolBar() {
-        val toolbar = findViewById<View>(R.id.app_tool_bar) as Toolbar
-        val toolBarTitle = findViewById<View>(R.id.app_toolbar_txt_title) as TextView
+        val toolbar = findViewById<Toolbar>(R.id.app_tool_bar)
+        val toolBarTitle = findViewById<TextView>(R.id.app_toolbar_txt_title)
         toolBarTitle.text = resources.getString(R.string.lbl_header_app_usage)
         setSupportActionBar(toolbar)
         getSupportActionBar()!!.setDisplayShowTitleEnabled(false)
