@@ -775,7 +775,7 @@ class DataUsageActivity : AppCompatActivity() {
             // Maps each x value to a short day-name label for the bottom axis. Only the Wi-Fi list
             // writes labels; mobile points reuse the same x values. The map is never cleared, so
             // keys above the current list size keep labels from earlier draws.
-            numMap[index] = Interval.getDate(it.timestamp, "EEE").toString()
+            numMap[index] = Interval.getDate(it.timestamp, "EEE")
             entries.add(
                 Entry(
                     index.toFloat(),
@@ -809,7 +809,7 @@ class DataUsageActivity : AppCompatActivity() {
             monthTotalMobileSize = monthTotalMobileSize + it.uploads + it.downloads
 
             // Logs each mobile bucket's day of month and its size in MiB.
-            Log.i("datset", Interval.getDate(it.timestamp, "dd").toString())
+            Log.i("datset", Interval.getDate(it.timestamp, "dd"))
             Log.i("datset_value", ((it.downloads + it.uploads).toFloat() / MEGABYTE).toString())
 
             entries.add(

@@ -78,15 +78,15 @@ class AppDataUsageAdapter(
 
     override fun onBindViewHolder(holder: myViewHolder, position: Int) {
         val app_data_package = appNames.get(position)
-        val app_name = app_data_package.name.trim().toString()
+        val app_name = app_data_package.name.trim()
         val app_download = Interval.getSize(
             holder.itemView.context,
             app_data_package.downaload
-        ).toString().trim().toString()
+        ).trim()
         val app_upload = Interval.getSize(
             holder.itemView.context,
             app_data_package.upload
-        ).toString().trim().toString()
+        ).trim()
 
         // These !! calls depend on onCreateViewHolder having called holder.myViewHolder(view).
         holder.txt_app_name!!.text=app_name
