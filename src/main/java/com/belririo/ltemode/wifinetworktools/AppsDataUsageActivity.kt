@@ -77,17 +77,15 @@ class AppsDataUsageActivity : AppCompatActivity() {
                     Settings.Secure.ANDROID_ID)
         }
         val manager: DataUsageManager = DataUsageManager(networkStatsManager, subscriberId)
-        val layoutManager = LinearLayoutManager(this)
-        rvApps.layoutManager = layoutManager
+        rvApps.layoutManager = LinearLayoutManager(this)
         rvApps.itemAnimator = DefaultItemAnimator()
         // Package scanning and the usage queries run on this thread. The adapter is set up on the
         // main thread 1000 ms later, and the progress bar stays visible until then.
         val thread = Thread {
             val packagesData = getPackagesData(manager)
             Handler(Looper.getMainLooper()).postDelayed({
-                val adapter = AppDataUsageAdapter(
+                rvApps.adapter = AppDataUsageAdapter(
                         packagesData, manager, this@AppsDataUsageActivity)
-                rvApps.adapter = adapter
                 mProgressBar.visibility = View.GONE
             }, 1000)
         }
@@ -100,8 +98,7 @@ class AppsDataUsageActivity : AppCompatActivity() {
         val dataPackages = ArrayList<DataPackage>(packages.size)
         for (packageInfo in packages) {
             // Only packages granted INTERNET are listed.
-            val isSystem = pm.checkPermission(Manifest.permission.INTERNET, packageInfo.packageName)
-            if (isSystem == PackageManager.PERMISSION_GRANTED) {
+            if (pm.checkPermission(Manifest.permission.INTERNET, packageInfo.packageName) == PackageManager.PERMISSION_GRANTED) {
                 val dp = DataPackage()
                 dp.version = packageInfo.versionName
                 dp.packageName = packageInfo.packageName
@@ -115,8 +112,7 @@ class AppsDataUsageActivity : AppCompatActivity() {
                     e.printStackTrace()
                 }
                 if (app != null) {
-                    val title = pm.getApplicationLabel(app)
-                    dp.name = title.toString()
+                    dp.name = pm.getApplicationLabel(app).toString()
                     val timeInterval: TimeInterval
                     // 1 is last7day, 2 is last7weeek, 3 is last4month and 4 is the custom start/end,
                     // as DataUsageActivity sends them. Any other value, including 0 and -1, is today.

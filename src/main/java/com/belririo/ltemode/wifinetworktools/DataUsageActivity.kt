@@ -347,8 +347,7 @@ class DataUsageActivity : AppCompatActivity() {
             // Apply needs both ends of the range; with only one picked, it shows a warning and the
             // dialog stays open.
             if ((calendarView!!.startDate == null) || (calendarView!!.endDate == null)) {
-                val message = getString(R.string.lbl_select_date_warning)
-                AppManagerClass.ShowErrorToast(this@DataUsageActivity, message)
+                AppManagerClass.ShowErrorToast(this@DataUsageActivity, getString(R.string.lbl_select_date_warning))
                 return@setOnClickListener
             }
 
@@ -490,13 +489,11 @@ class DataUsageActivity : AppCompatActivity() {
         mobiledata: List<UsageAll>
     ) {
         if (lineChart != null) {
-            val legend = lineChart.legend
-            legend?.isEnabled = false
+            lineChart.legend?.isEnabled = false
         }
 
         if (lineChart != null) {
-            val m_chart_des = lineChart.description
-            m_chart_des?.isEnabled = false
+            lineChart.description?.isEnabled = false
         }
 
         // totals are summed again for the selected range
@@ -527,17 +524,14 @@ class DataUsageActivity : AppCompatActivity() {
         }
 
         if (lineChart != null) {
-            val leftAxis = lineChart.axisLeft
-            leftAxis?.isEnabled = false
+            lineChart.axisLeft?.isEnabled = false
         }
         if (lineChart != null) {
-            val rightAxis = lineChart.axisRight
-            rightAxis?.setDrawGridLines(false)
+            lineChart.axisRight?.setDrawGridLines(false)
         }
 
         if (lineChart != null) {
-            val xAxis = lineChart.xAxis
-            xAxis?.setDrawGridLines(false)
+            lineChart.xAxis?.setDrawGridLines(false)
         }
 
         dataSetCode2.axisDependency = YAxis.AxisDependency.LEFT
@@ -609,16 +603,14 @@ class DataUsageActivity : AppCompatActivity() {
 
 
         if (lineChart != null) {
-            val m_chart_des = lineChart.description
-            m_chart_des?.textSize = 12f
+            lineChart.description?.textSize = 12f
         }
 
         if (lineChart != null) {
             lineChart.setDrawMarkers(true)
         }
         if (lineChart != null) {
-            val xAxis = lineChart.xAxis
-            xAxis?.position = XAxis.XAxisPosition.BOTTOM
+            lineChart.xAxis?.position = XAxis.XAxisPosition.BOTTOM
         }
 
         if (lineChart != null) {
@@ -626,8 +618,7 @@ class DataUsageActivity : AppCompatActivity() {
         }
 
         if (lineChart != null) {
-            val xAxis = lineChart.xAxis
-            xAxis?.isGranularityEnabled = true
+            lineChart.xAxis?.isGranularityEnabled = true
         }
         if (lineChart != null) {
             lineChart.moveViewToX(10f)
