@@ -69,7 +69,7 @@ class AppsDataUsageActivity : AppCompatActivity() {
         val tm = this.getSystemService(TELEPHONY_SERVICE) as TelephonyManager
         // On API 29 and up ANDROID_ID is always used. Below that, it only replaces a null
         // subscriber ID.
-        val subscriberId = if (Build.VERSION.SDK_INT >= 29) {
+        val subscriberId = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Settings.Secure.getString(this.contentResolver,
                     Settings.Secure.ANDROID_ID)
         } else {
